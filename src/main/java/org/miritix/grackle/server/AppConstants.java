@@ -12,6 +12,7 @@ import com.google.api.client.auth.oauth2.Credential;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.extensions.android.json.AndroidJsonFactory;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.googleapis.services.AbstractGoogleClient;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.JsonFactory;
 
@@ -52,6 +53,7 @@ public class AppConstants {
 		        AppConstants.HTTP_TRANSPORT,
 		        AppConstants.JSON_FACTORY,
 		        credential);
+		    setRootUrl(builder);
 		    return builder.build();
 	}
 	 
@@ -87,6 +89,7 @@ public class AppConstants {
 		        AppConstants.HTTP_TRANSPORT,
 		        AppConstants.JSON_FACTORY,
 		        credential);
+		    setRootUrl(builder);
 		    return builder.build();
 		  }
 	 
@@ -99,8 +102,20 @@ public class AppConstants {
 				 AppConstants.HTTP_TRANSPORT,
 			        AppConstants.JSON_FACTORY,
 			        credential);
+		 setRootUrl(build);
 		 
 		 return build.build();
+	 }
+
+	 /**
+	  * When the system property grackle.rootUrl is set (e.g. http://localhost:8080/_ah/api/), the
+	  * client goes to that root URL; else its service's DEFAULT_ROOT_URL stays.
+	  */
+	 private static void setRootUrl(AbstractGoogleClient.Builder builder) {
+		 String rootUrl = System.getProperty("grackle.rootUrl");
+		 if (rootUrl != null) {
+			 builder.setRootUrl(rootUrl);
+		 }
 	 }
 	
 }
