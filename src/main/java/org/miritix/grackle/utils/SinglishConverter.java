@@ -248,9 +248,6 @@ public class SinglishConverter {
 	  
 		String charNow;
 		String charnowUni;
-		// Every "aq" and "aQ" becomes අ with the sign before any consonant pairing is tried.
-		input = charReplace(input, vowelSinglish[3]+specialCharSinglish[1],vowelsUni[3]+specialCharUni[1]);
-		input = charReplace(input, vowelSinglish[3]+specialCharSinglish[2],vowelsUni[3]+specialCharUni[2]);
 		
 	  // Two-letter consonants sit before their one-letter prefixes. For example, "tha" matches
 	  // "th" at i=12 and gives "ත" before "t" at i=23 can claim it. Sinhala output never contains
@@ -595,6 +592,10 @@ public class SinglishConverter {
 		  charNow=vowelsUni[i];
 		  charnowUni=vowelSinglish[i];
 		  input = charReplace(input, charNow,charnowUni);
+	  }
+	  
+	  for(int i=0;i<specialChars;i++){
+		  input = charReplace(input, specialCharUni[i],specialCharSinglish[i]);
 	  }
 	  }catch(ArrayIndexOutOfBoundsException ee){
 		  	return input;
