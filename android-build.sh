@@ -14,7 +14,6 @@ for kind in main:classes test:test-classes; do
     [ -f "$dir/classes.jar" ] && (cd "${kind#*:}" && jar xf ../"$dir/classes.jar")
   done
 done
-rm -rf classes/META-INF/MANIFEST.MF test-classes/META-INF/MANIFEST.MF
 mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -I "$1" -M ../src/main/AndroidManifest.xml \
   -S aar/unpacked/play-services-base-*/res -S aar/unpacked/play-services-basement-*/res \

@@ -60,8 +60,7 @@ const routes = {
     if (index < 0) throw new NotFound('No device with regId ' + regId);
     devices.splice(index, 1);
   },
-  'GET registration/v1/registrationrecord/:count': ([count]) =>
-    ({ items: devices.slice(0, Number(count)) }),
+  'GET registration/v1/registrationrecord/:count': ([count]) => page(devices, count, 0),
   'POST messaging/v1/sendMessage/:message': ([message]) => {
     for (const d of devices) console.log('message to ' + d.regId + ': ' + message);
   },

@@ -6,6 +6,7 @@ import java.io.PrintStream;
 import org.miritix.grackle.server.AppConstants;
 import org.miritix.grackle.server.category.Category;
 import org.miritix.grackle.server.category.model.CategoryObject;
+import org.miritix.grackle.server.category.model.CategoryObjectCollection;
 import org.miritix.grackle.server.messaging.Messaging;
 import org.miritix.grackle.server.posting.Posting;
 import org.miritix.grackle.server.posting.model.PostObject;
@@ -22,8 +23,9 @@ public class GrackleExample {
     Category category = AppConstants.getCategoryApiInstance(null);
     out.println("save News: " + category.save(new CategoryObject().setCategory("News")).execute());
     out.println("save Sport: " + category.save(new CategoryObject().setCategory("Sport")).execute());
-    CategoryObject news = category.getall().execute().getItems().get(0);
-    out.println("categories: " + category.getall().execute());
+    CategoryObjectCollection categories = category.getall().execute();
+    out.println("categories: " + categories);
+    CategoryObject news = categories.getItems().get(0);
 
     Posting posting = AppConstants.getApiServiceHandle(null);
     posting.save(new PostObject().setTitle("Welcome").setContent("The first post")).execute();
