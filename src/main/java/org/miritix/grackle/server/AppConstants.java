@@ -98,13 +98,13 @@ public class AppConstants {
 	  * authorization.
 	  */
 	 public static Category getCategoryApiInstance(@Nullable Credential credential){
-		 Category.Builder build = new Category.Builder(
+		 Category.Builder builder = new Category.Builder(
 				 AppConstants.HTTP_TRANSPORT,
 			        AppConstants.JSON_FACTORY,
 			        credential);
-		 setRootUrl(build);
+		 setRootUrl(builder);
 		 
-		 return build.build();
+		 return builder.build();
 	 }
 
 	 /**
