@@ -568,19 +568,19 @@ public class SinglishConverter {
 	  specialCharSinglish[2]="Q";
 	  
 	  String charNow;
-	  String charnowUni;
+	  String charNowSinglish;
 	  
 	  // The hal kirama form is replaced before the bare consonant, so "ක්" becomes "k" rather than
 	  // "ka" followed by the sign.
 	  for(int i=0;i<consonants;i++){
 		  charNow=consonantsUni[i]+"්";
-		  charnowUni=consonantsSinglish[i];
-		  input = charReplace(input, charNow,charnowUni);
+		  charNowSinglish=consonantsSinglish[i];
+		  input = charReplace(input, charNow,charNowSinglish);
 		  
 			  for(int j=0;j<vowels;j++){
 				  charNow=consonantsUni[i]+vowelsSigns[j];
-				  charnowUni=consonantsSinglish[i]+vowelSinglish[j];
-				  input = charReplace(input, charNow,charnowUni);				  
+				  charNowSinglish=consonantsSinglish[i]+vowelSinglish[j];
+				  input = charReplace(input, charNow,charNowSinglish);				  
 			  }//end of vowels
 		  
 	  }//end of consonants
@@ -590,8 +590,8 @@ public class SinglishConverter {
 	  // steps cannot match these Sinhala keys.
 	  for(int i=0;i<vowels;i++){
 		  charNow=vowelsUni[i];
-		  charnowUni=vowelSinglish[i];
-		  input = charReplace(input, charNow,charnowUni);
+		  charNowSinglish=vowelSinglish[i];
+		  input = charReplace(input, charNow,charNowSinglish);
 	  }
 	  
 	  for(int i=0;i<specialChars;i++){
